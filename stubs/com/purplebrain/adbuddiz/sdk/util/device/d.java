@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AdBuddiz SDK's country fact.
+ */
+package com.purplebrain.adbuddiz.sdk.util.device;
+
+import android.content.Context;
+
+public class d {
+    public static String a(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getCountry();
+    }
+}
