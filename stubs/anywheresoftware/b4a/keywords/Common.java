@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.os.Process;
 import android.view.KeyEvent;
 
+import java.lang.reflect.Method;
 import java.util.Random;
 
 import anywheresoftware.b4a.BA;
@@ -74,7 +77,7 @@ public class Common {
 
     /**
      * Shows a dialog and returns the DialogResponse of the pressed button only once it is answered;
-     * meanwhile the main looper keeps running in a nested loop.
+     * meanwhile the main looper's messages keep flowing in a nested loop.
      */
     public static int Msgbox2(String message, String title, String positive, String cancel, String negative,
                               Bitmap icon, BA ba) {
@@ -91,28 +94,23 @@ public class Common {
         if (negative.length() > 0) builder.setNegativeButton(negative, listener);
         if (icon != null) builder.setIcon(new BitmapDrawable(ba.context.getResources(), icon));
         AlertDialog dialog = builder.create();
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            public void onDismiss(DialogInterface d) {
-                BA.handler.post(new Runnable() {
-                    public void run() {
-                        throw new Answered();
-                    }
-                });
-            }
-        });
         Msgbox.isDismissing = false;
         Msgbox.open = dialog;
         dialog.show();
         try {
-            Looper.loop();
-        } catch (Answered done) {
-            // the dialog is closed: the nested loop ends here
+            // the main looper's own step: take the next message and dispatch it
+            Method next = MessageQueue.class.getDeclaredMethod("next");
+            next.setAccessible(true);
+            MessageQueue queue = Looper.myQueue();
+            while (dialog.isShowing()) {
+                Message queued = (Message) next.invoke(queue);
+                queued.getTarget().dispatchMessage(queued);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
         Msgbox.open = null;
         return answer[0];
-    }
-
-    private static class Answered extends RuntimeException {
     }
 
     public static void ExitApplication() {

@@ -77,11 +77,10 @@ public abstract class Phone {
         window.draw(new Canvas(screen));
     }
 
-    /** A finger down and up again at screen pixel x, y. */
+    /** A quick tap at screen pixel x, y: the finger is down and up again before the next frame. */
     protected void tap(float x, float y) {
         long down = SystemClock.uptimeMillis();
         touch(down, MotionEvent.ACTION_DOWN, x, y);
-        waitMs(50);
         touch(down, MotionEvent.ACTION_UP, x, y);
         waitMs(FRAME_MS);
     }
