@@ -2,7 +2,7 @@
  * The host's side of a phone for the game under Robolectric: starts main as the launcher would on
  * an 800x480 landscape screen, runs the simulated clock and draws the screen on each frame that
  * the game asked for, touches it, presses keys, answers dialogs and saves screenshots. It tells
- * the shadow media player the length of every media file, as a phone's decoders would, and
+ * the shadow media player about every media file, as a phone's decoders would know it, and
  * prints the app's log.
  */
 package c_file.captaingalaxyfree;
@@ -49,7 +49,8 @@ public abstract class Phone {
 
     protected main start() {
         ShadowLog.stream = System.out;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // an hour for every clip: the shadow player spins without end when a looping clip ends
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         onMain(() -> controller = Robolectric.buildActivity(main.class).setup());
         activity = controller.get();
         return activity;

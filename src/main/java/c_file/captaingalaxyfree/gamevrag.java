@@ -1302,9 +1302,9 @@ _prize2.Position((int) (__c.Rnd((int) (__c.PerXToCurrent((float) (100),ba)),(int
 if (_main._putin.Overlaps(_prize2)) { 
 _prize2.Position((int) (__c.Rnd((int) (__c.PerXToCurrent((float) (100),ba)),(int) (__c.PerXToCurrent((float) (200),ba)))),(int) (__c.Rnd((int) (_prize2.getHeight()),(int) (__c.PerYToCurrent((float) (100),ba)-_prize2.getHeight()))));
 _play(_bonussound);
-// Clearing the second rocket flag and showing its button in _main makes the second rocket
-// available again.
-_rocket_start2 = (int) (0);
+// Clearing _main's second rocket flag and showing its button makes the second rocket available
+// again.
+_main._rocket_start2 = (int) (0);
 _main._botrocket2.Visible = __c.True;
  };
 return "";
@@ -1386,9 +1386,8 @@ if (true) return "";};
 if (_rocket2.getX()<__c.PerXToCurrent((float) (100),ba)) { 
 _rocket2.Position((int) (_rocket2.getX()+15),(int) (_rocket2.getY()));
  };
-// Unlike _rocket_move, this uses a strict check, so the flight ends only once the rocket is beyond
-// 100% width.
-if (_rocket2.getX()>__c.PerXToCurrent((float) (100),ba)) { 
+// As in _rocket_move, reaching the right edge ends the flight.
+if (_rocket2.getX()>=__c.PerXToCurrent((float) (100),ba)) { 
 _main._rocket_start2 = (int) (0);
  };
 return "";

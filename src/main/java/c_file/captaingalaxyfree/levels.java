@@ -122,9 +122,8 @@ public class levels {
                 _wave[15] = "^+x+^";
                 break;
         }
-        // Upper bound is exclusive, so this picks 0 to 14 and row 15 of each level is never
-        // returned.
-        int Rnd = Common.Rnd(0, 16 - 1);
+        // Upper bound is exclusive, so this picks one of rows 0 to 15.
+        int Rnd = Common.Rnd(0, 16);
         model.Append(_wave[Rnd]);
         return model;
     }

@@ -1,0 +1,80 @@
+package c_file.captaingalaxyfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import drasalor.b4a.gamespriteview.GameSpriteViewWrapper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** GameSpriteViewWrapper's rules for animation cells, overlaps and the virtual display size. */
+@RunWith(RobolectricTestRunner.class)
+public class SpriteViewTest {
+    private static GameSpriteViewWrapper.Sprite sprite(int width, int height) {
+        CanvasWrapper.BitmapWrapper bitmap = new CanvasWrapper.BitmapWrapper();
+        bitmap.InitializeMutable(width, height);
+        GameSpriteViewWrapper.Sprite sprite = new GameSpriteViewWrapper.Sprite();
+        sprite.setBitmap(bitmap);
+        return sprite;
+    }
+
+    @Test
+    public void animationCellsStepAfterTheirDelayAndWrapWithinTheirRange() {
+        GameSpriteViewWrapper.Sprite sheet = sprite(400, 200);
+        sheet.AnimSequence(4, 2, 0, 8, true, 2, true);
+        assertEquals("a cell's size", 100, sheet.getWidth());
+        assertEquals(0, sheet.getAnimCellNumber());
+        sheet.AnimNextCell();
+        sheet.AnimNextCell();
+        assertEquals("waits two steps", 0, sheet.getAnimCellNumber());
+        sheet.AnimNextCell();
+        assertEquals(1, sheet.getAnimCellNumber());
+        sheet.setAnimCellNumber(7);
+        sheet.setAnimDelayRate(0);
+        sheet.AnimNextCell();
+        assertEquals("the end of the range is a cell too", 8, sheet.getAnimCellNumber());
+        sheet.AnimNextCell();
+        assertEquals("then the range starts again", 0, sheet.getAnimCellNumber());
+        sheet.AnimPreviousCell();
+        assertEquals(8, sheet.getAnimCellNumber());
+
+        sheet.AnimCellRange(3, 3);
+        assertFalse("a single cell stops playback", sheet.AnimPlay);
+    }
+
+    @Test
+    public void overlapsAndHitsUseTheAnchoredPlace() {
+        GameSpriteViewWrapper.Sprite a = sprite(40, 40), b = sprite(40, 40);
+        a.Position(100, 100);
+        b.Position(130, 130);
+        assertTrue(a.Overlaps(b));
+        b.Anchor(-20, 0);
+        assertFalse("the anchor moves b right, off a", a.Overlaps(b));
+        assertTrue(a.isOver(139, 139));
+        a.Anchor(20, 20);
+        assertFalse(a.isOver(139, 139));
+        assertTrue(a.isOver(80, 80));
+    }
+
+    @Test
+    public void theVirtualDisplayScalesTouchesAndKeepsTheAspect() {
+        GameSpriteViewWrapper view = new GameSpriteViewWrapper();
+        view.Initialize(new BA(RuntimeEnvironment.getApplication(), null, null, "c_file.captaingalaxyfree", "test"), "gsv");
+        ((View) view.getObject()).setLayoutParams(new BALayout.LayoutParams(0, 0, 1600, 960));
+        view.VirtualDisplaySize(800, 0);
+        assertEquals(800, view.getVirtualWidth());
+        assertEquals("the height follows the width's scale", 480, view.getVirtualHeight());
+        assertEquals(200, (int) view.VirtualX(400));
+        assertEquals(150, (int) view.VirtualY(300));
+        view.VirtualDisplaySize(0, 0);
+        assertEquals("no scaling", 1600, view.getVirtualWidth());
+    }
+}
