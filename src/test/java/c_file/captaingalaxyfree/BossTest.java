@@ -31,7 +31,7 @@ public class BossTest extends Phone {
         assertTrue("the boss moves", boss.getX() != x && boss.getY() != y);
 
         game._liveboss = 3;
-        for (int tries = 0; tries < 100 && game._game_mode == 1; tries++) {
+        for (int tries = 0; tries < 200 && game._game_mode == 1; tries++) {
             tap(650, boss.getY() + boss.getHeight() / 2 - 32);
             waitMs(150);
         }

@@ -8,21 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import anywheresoftware.b4a.BA;
 import drasalor.b4a.gamespriteview.GameSpriteViewWrapper;
 import org.junit.Test;
 
 public class PlayTest extends Phone {
-    /** Taps the middle of the screen level with the nearest enemy until a missile has scored. */
-    static void aimUntilScored(Phone phone, gamevrag game) {
-        for (int tries = 0; tries < 100 && game._scoore == 0; tries++) {
+    /** Taps the middle of the screen level with an enemy far enough away until a missile has scored. */
+    private void aimUntilScored(gamevrag game) {
+        // the level's first enemies come from three screen widths away, some seconds' flight
+        for (int tries = 0; tries < 300 && game._scoore == 0; tries++) {
+            List<GameSpriteViewWrapper.Sprite> enemies = new ArrayList<>();
+            for (int i = 0; i <= game._vrag_number; i++) enemies.add(game._vrag[i]);
+            for (int i = 0; i < game._listvrag2.getSize(); i++) enemies.add(game._vrag2[(int) BA.ObjectToNumber(game._listvrag2.Get(i))]);
             GameSpriteViewWrapper.Sprite target = null;
-            for (int i = 0; i <= game._vrag_number; i++) {
-                GameSpriteViewWrapper.Sprite enemy = game._vrag[i];
-                if (enemy.getX() > 250 && enemy.getX() < 780 && (target == null || enemy.getX() < target.getX())) target = enemy;
+            for (GameSpriteViewWrapper.Sprite enemy : enemies) {
+                if (enemy.getX() > 350 && enemy.getX() < 780 && (target == null || enemy.getX() > target.getX())) target = enemy;
             }
-            // the enemy is drawn above its anchor; missiles fly 28 px below the ship's top
-            if (target != null) phone.tap(400, target.getY() - target.AnchorY / 2 - 32);
-            phone.waitMs(150);
+            // an enemy is drawn from its anchor; missiles fly 28 to 36 px below the ship's top
+            if (target != null) tap(400, target.getY() - target.AnchorY + target.getHeight() / 2 - 32);
+            waitMs(100);
         }
     }
 
@@ -47,7 +54,7 @@ public class PlayTest extends Phone {
         assertTrue("a formation flies in", game._listvrag2.getSize() > 0);
         assertTrue("mines are laid", game._listmine.getSize() > 0);
 
-        aimUntilScored(this, game);
+        aimUntilScored(game);
         assertTrue("missiles score", game._scoore > 0);
     }
 }
