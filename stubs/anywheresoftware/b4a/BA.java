@@ -42,7 +42,7 @@ public class BA {
     }
 
     /** The process BA (processBA null) or the activity BA, both for the static subs of a module. */
-    public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+    public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
         this.context = context;
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;

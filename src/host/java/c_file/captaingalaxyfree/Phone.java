@@ -47,13 +47,12 @@ public abstract class Phone {
     protected main activity;
     private Bitmap screen;
 
-    protected main start() {
+    protected void start() {
         ShadowLog.stream = System.out;
         // an hour for every clip: the shadow player spins without end when a looping clip ends
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         onMain(() -> controller = Robolectric.buildActivity(main.class).setup());
         activity = controller.get();
-        return activity;
     }
 
     protected static void onMain(Runnable action) {
@@ -65,8 +64,7 @@ public abstract class Phone {
         for (long done = 0; done < ms; done += FRAME_MS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(FRAME_MS, ms - done)));
             onMain(() -> {
-                View sprites = (View) activity._gsv.getObject();
-                if (sprites != null && sprites.isDirty()) draw();
+                if (activity._gsv != null && ((View) activity._gsv.getObject()).isDirty()) draw();
             });
         }
     }

@@ -16,7 +16,7 @@ public class Start extends Phone {
     @Test
     public void run() throws Exception {
         start();
-        for (String step : System.getProperty("steps", "wait 9000;shot menu.png").split(";")) {
+        for (String step : System.getProperty("steps").split(";")) {
             String[] word = step.trim().split("\\s+");
             System.out.println("> " + step.trim());
             switch (word[0]) {
@@ -25,7 +25,7 @@ public class Start extends Phone {
                 case "back": key(KeyEvent.KEYCODE_BACK); break;
                 case "yes": answer(DialogInterface.BUTTON_POSITIVE); break;
                 case "no": answer(DialogInterface.BUTTON_NEGATIVE); break;
-                case "shot": shot(new File(System.getProperty("shots", "target/shots"), word[1])); break;
+                case "shot": shot(new File(System.getProperty("shots"), word[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }
