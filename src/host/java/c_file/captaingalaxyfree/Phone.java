@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public abstract class Phone {
     /** A phone's display refreshes about every 16 ms. */
     private static final long FRAME_MS = 16;
+    protected static final long INTRO_MS = 9000;
     protected ActivityController<main> controller;
     protected main activity;
     private Bitmap screen;
@@ -53,6 +54,18 @@ public abstract class Phone {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         onMain(() -> controller = Robolectric.buildActivity(main.class).setup());
         activity = controller.get();
+    }
+
+    /** Starts the game and waits out its intro (splash frames and video, about 8 s) to the main menu. */
+    protected void startToMenu() {
+        start();
+        waitMs(INTRO_MS);
+    }
+
+    /** Taps Play on the main menu and waits out the level's cut-scene (about 4 s). */
+    protected void play() {
+        tap(400, 280);
+        waitMs(4500);
     }
 
     protected static void onMain(Runnable action) {

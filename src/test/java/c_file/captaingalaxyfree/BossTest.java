@@ -11,10 +11,8 @@ import org.junit.Test;
 public class BossTest extends Phone {
     @Test
     public void theScoreThresholdBringsTheBossWhoseDeathLeadsToTheNextLevel() {
-        start();
-        waitMs(9000);
-        tap(400, 280);
-        waitMs(4500);
+        startToMenu();
+        play();
         gamevrag game = activity._game;
         game._scoore = 15001;
         waitMs(1000);

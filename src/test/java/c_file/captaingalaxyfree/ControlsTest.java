@@ -11,10 +11,8 @@ public class ControlsTest extends Phone {
 
     @Test
     public void shipButtonsAndTheEdgeStripWork() {
-        start();
-        waitMs(9000);
-        tap(400, 280);
-        waitMs(4500);
+        startToMenu();
+        play();
         gamevrag game = activity._game;
         assertEquals(0, game._game_mode);
 

@@ -20,8 +20,7 @@ import org.robolectric.shadows.ShadowProcess;
 public class ExitTest extends Phone {
     @Test
     public void backAsksBeforeExitingNoKeepsPlayingYesEnds() {
-        start();
-        waitMs(9000);
+        startToMenu();
         key(KeyEvent.KEYCODE_BACK);
         AlertDialog asked = dialog();
         assertNotNull("the exit dialog shows", asked);

@@ -7,10 +7,8 @@ import org.junit.Test;
 public class GameOverTest extends Phone {
     @Test
     public void gameOverShowsUntilATapOrItsCounterEndsItThenTheMenuReturns() {
-        start();
-        waitMs(9000);
-        tap(400, 280);
-        waitMs(4500);
+        startToMenu();
+        play();
         gamevrag game = activity._game;
         game._liveputin = -1;
         waitMs(100);
@@ -24,8 +22,7 @@ public class GameOverTest extends Phone {
         assertEquals("a tap ends it", 2, game._game_mode);
 
         waitMs(1100);
-        tap(400, 280);
-        waitMs(4500);
+        play();
         assertEquals("Play starts again from the menu", 0, game._game_mode);
         game._liveputin = -1;
         waitMs(17000);

@@ -14,8 +14,7 @@ import org.junit.Test;
 public class MenuLinksTest extends Phone {
     @Test
     public void moreOpensTheDeveloperPageAndBuyTheMarket() {
-        start();
-        waitMs(9000);
+        startToMenu();
         tap(729, 405);
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());

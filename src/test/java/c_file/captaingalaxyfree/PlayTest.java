@@ -35,8 +35,7 @@ public class PlayTest extends Phone {
 
     @Test
     public void playRunsTheCutSceneThenTheLevel() {
-        start();
-        waitMs(9000);
+        startToMenu();
         tap(400, 280);
         waitMs(1000);
         gamevrag game = activity._game;

@@ -16,8 +16,7 @@ public class SettingsTest extends Phone {
     // TimerClickMenu releases the latch once a second.
     @Test
     public void settingsAreToggledSavedAndReadBackOnTheNextStart() throws Exception {
-        start();
-        waitMs(9000);
+        startToMenu();
         tap(75, 405);
         assertTrue("the settings screen shows", main._textmenu.Visible);
         waitMs(1100);
@@ -45,8 +44,7 @@ public class SettingsTest extends Phone {
         // a new process starts with these at their defaults
         main._musiccontrol = 0;
         main._reverscontrol = 0;
-        start();
-        waitMs(9000);
+        startToMenu();
         assertEquals(1, main._musiccontrol);
         assertEquals(1, activity._game._game_sound);
         assertEquals(1, main._reverscontrol);

@@ -71,7 +71,7 @@ public class AdTest extends Phone {
         start();
         for (int i = 0; i < 100 && AdBuddiz.configuration == null; i++) Thread.sleep(50);
         assertEquals(CONFIGURATION, AdBuddiz.configuration);
-        waitMs(9000);
+        waitMs(INTRO_MS);
         assertTrue("the intro's end asks for an ad", ShadowLog.getLogsForTag("AdBuddiz").stream()
                 .anyMatch(log -> log.msg.startsWith("showAd asked")));
         assertEquals("one request", 1, bodies.size());
