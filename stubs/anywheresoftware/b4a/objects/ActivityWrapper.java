@@ -15,7 +15,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
     }
 
     public void reinitializeForShell(BA ba, String name) {
-        this.ba = ba;
         setObject(ba.vg);
     }
 

@@ -13,7 +13,6 @@ import anywheresoftware.b4a.BALayout;
 public class ViewWrapper<T extends View> {
     /** The last id given to a view; each new activity starts again from 0. */
     public static int lastId;
-    protected BA ba;
     private T object;
 
     public void Initialize(BA ba, String eventName) {
@@ -22,7 +21,6 @@ public class ViewWrapper<T extends View> {
 
     /** Subclasses create their view when keepOldObject is false, then call this with true. */
     public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
-        this.ba = ba;
         object.setId(++lastId);
     }
 

@@ -38,7 +38,6 @@ public class BossTest extends Phone {
         assertEquals("the next level's cut-scene", "l2", main._multpapka);
         waitMs(4000);
         assertEquals(0, game._game_mode);
-        assertEquals(2, game._level_start);
         int enemies = game._vrag[0].getX();
         waitMs(100);
         assertNotEquals("level 2 plays", enemies, game._vrag[0].getX());

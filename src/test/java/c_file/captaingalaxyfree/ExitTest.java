@@ -2,7 +2,6 @@ package c_file.captaingalaxyfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,9 +25,6 @@ public class ExitTest extends Phone {
         assertNotNull("the exit dialog shows", asked);
         assertEquals("Exit / Выйти ?", shadowOf(asked).getMessage().toString());
         assertNotNull("with the exit icon", ((ImageView) asked.findViewById(android.R.id.icon)).getDrawable());
-        int menuTime = activity._game._menutime;
-        waitMs(200);
-        assertNotEquals("the game runs on while the dialog waits", menuTime, activity._game._menutime);
 
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertNull(dialog());

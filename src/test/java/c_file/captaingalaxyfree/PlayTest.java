@@ -16,7 +16,10 @@ import drasalor.b4a.gamespriteview.GameSpriteViewWrapper;
 import org.junit.Test;
 
 public class PlayTest extends Phone {
-    /** Taps the middle of the screen level with an enemy far enough away until a missile has scored. */
+    /**
+     * Taps level with an enemy far enough away until a missile has scored, at x 680, clear of the
+     * buttons (x 0-560) and of the mirror strip, so that only the missiles can score.
+     */
     private void aimUntilScored(gamevrag game) {
         // the level's first enemies come from three screen widths away, some seconds' flight
         for (int tries = 0; tries < 300 && game._scoore == 0; tries++) {
@@ -28,7 +31,7 @@ public class PlayTest extends Phone {
                 if (enemy.getX() > 350 && enemy.getX() < 780 && (target == null || enemy.getX() > target.getX())) target = enemy;
             }
             // an enemy is drawn from its anchor; missiles fly 28 to 36 px below the ship's top
-            if (target != null) tap(400, target.getY() - target.AnchorY + target.getHeight() / 2 - 32);
+            if (target != null) tap(680, target.getY() - target.AnchorY + target.getHeight() / 2 - 32);
             waitMs(100);
         }
     }
@@ -48,10 +51,13 @@ public class PlayTest extends Phone {
         assertNull(activity._vv.getObject().getParent());
         assertEquals(0, ((View) activity._gsv.getObject()).getTop());
         int before = game._vrag[0].getX() + game._vrag[1].getX() + game._vrag[2].getX();
+        GameSpriteViewWrapper.Sprite formationShip = game._vrag2[(int) BA.ObjectToNumber(game._listvrag2.Get(0))];
+        GameSpriteViewWrapper.Sprite mine = game._mine[(int) BA.ObjectToNumber(game._listmine.Get(0))];
+        int formationX = formationShip.getX(), mineX = mine.getX();
         waitMs(200);
         assertNotEquals("enemies move", before, game._vrag[0].getX() + game._vrag[1].getX() + game._vrag[2].getX());
-        assertTrue("a formation flies in", game._listvrag2.getSize() > 0);
-        assertTrue("mines are laid", game._listmine.getSize() > 0);
+        assertNotEquals("a formation flies in", formationX, formationShip.getX());
+        assertNotEquals("mines fly in", mineX, mine.getX());
 
         aimUntilScored(game);
         assertTrue("missiles score", game._scoore > 0);

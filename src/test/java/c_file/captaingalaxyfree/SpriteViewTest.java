@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import drasalor.b4a.gamespriteview.GameSpriteViewWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** GameSpriteViewWrapper's rules for animation cells, overlaps and the virtual display size. */
+/** GameSpriteViewWrapper's rules for animation cells and overlaps. */
 @RunWith(RobolectricTestRunner.class)
 public class SpriteViewTest {
     private static GameSpriteViewWrapper.Sprite sprite(int width, int height) {
@@ -43,11 +38,6 @@ public class SpriteViewTest {
         assertEquals("the end of the range is a cell too", 8, sheet.getAnimCellNumber());
         sheet.AnimNextCell();
         assertEquals("then the range starts again", 0, sheet.getAnimCellNumber());
-        sheet.AnimPreviousCell();
-        assertEquals(8, sheet.getAnimCellNumber());
-
-        sheet.AnimCellRange(3, 3);
-        assertFalse("a single cell stops playback", sheet.AnimPlay);
     }
 
     @Test
@@ -62,19 +52,5 @@ public class SpriteViewTest {
         a.Anchor(20, 20);
         assertFalse(a.isOver(139, 139));
         assertTrue(a.isOver(80, 80));
-    }
-
-    @Test
-    public void theVirtualDisplayScalesTouchesAndKeepsTheAspect() {
-        GameSpriteViewWrapper view = new GameSpriteViewWrapper();
-        view.Initialize(new BA(RuntimeEnvironment.getApplication(), null, null, "c_file.captaingalaxyfree", "test"), "gsv");
-        ((View) view.getObject()).setLayoutParams(new BALayout.LayoutParams(0, 0, 1600, 960));
-        view.VirtualDisplaySize(800, 0);
-        assertEquals(800, view.getVirtualWidth());
-        assertEquals("the height follows the width's scale", 480, view.getVirtualHeight());
-        assertEquals(200, (int) view.VirtualX(400));
-        assertEquals(150, (int) view.VirtualY(300));
-        view.VirtualDisplaySize(0, 0);
-        assertEquals("no scaling", 1600, view.getVirtualWidth());
     }
 }

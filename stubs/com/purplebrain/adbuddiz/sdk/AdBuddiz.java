@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AdBuddiz SDK's entry point, an ad service that is not rebuilt here. cacheAds
  * sends the SDK's configuration request (the first commit's a/f.java) once, off the main thread,
- * and keeps the answer; showAd shows no ad and logs that it was asked.
+ * and logs how it was answered; showAd shows no ad and logs that it was asked.
  */
 package com.purplebrain.adbuddiz.sdk;
 
@@ -16,8 +16,6 @@ public final class AdBuddiz {
     private static Activity activity;
     private static String publisherKey;
     private static boolean testMode;
-    /** The configuration that the last request answered with, or null. */
-    public static volatile String configuration;
 
     public static void setPublisherKey(String key) {
         publisherKey = key;
@@ -46,7 +44,7 @@ public final class AdBuddiz {
             }
 
             public void a(String body) {
-                configuration = body;
+                // no ads are shown, so the configuration is not kept
             }
         });
         new Thread(request, "AdBuddiz").start();

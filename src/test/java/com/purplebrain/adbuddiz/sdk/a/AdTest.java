@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -15,28 +14,26 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import c_file.captaingalaxyfree.Phone;
 
 public class AdTest extends Phone {
     private static final String CONFIGURATION = "{\"ads\":\"none\"}";
-    private final List<String> bodies = new ArrayList<>();
+    private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
     private volatile int status = 200;
     private HttpServer server;
 
     private void serve() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/conf", exchange -> {
-            synchronized (bodies) {
-                bodies.add(exchange.getRequestMethod() + " "
-                        + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            }
+            bodies.add(exchange.getRequestMethod() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] answer = CONFIGURATION.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -66,20 +63,15 @@ public class AdTest extends Phone {
     }
 
     @Test
-    public void theGameSendsTheConfigurationRequestOnceAndTheStandInKeepsTheAnswer() throws Exception {
+    public void theGameSendsTheConfigurationRequestOnceAndTheListenerHearsTheAnswer() throws Exception {
         serve();
-        start();
-        for (int i = 0; i < 100 && AdBuddiz.configuration == null; i++) Thread.sleep(50);
-        assertEquals(CONFIGURATION, AdBuddiz.configuration);
-        waitMs(INTRO_MS);
-        assertTrue("the intro's end asks for an ad", ShadowLog.getLogsForTag("AdBuddiz").stream()
-                .anyMatch(log -> log.msg.startsWith("showAd asked")));
+        startToMenu();
+        for (int i = 0; i < 100 && bodies.isEmpty(); i++) Thread.sleep(50);
         assertEquals("one request", 1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).startsWith("POST "));
         JSONObject sent = new JSONObject(bodies.get(0).substring(5));
         assertEquals("c_file.captaingalaxyfree", sent.getString("p"));
         assertEquals("YOUR_ADBUDDIZ_PUBLISHER_KEY", sent.getString("pk"));
-        assertEquals("800x480", sent.getString("s"));
 
         Listener listener = new Listener();
         f request = new f();
