@@ -37,17 +37,17 @@ public class gamemove extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     /**
      * Two backgrounds scroll left by _speedbg per call; once one is fully off screen it jumps to
-     * the right edge, so together they form an endless strip.
+     * the other's right edge, so together they form an endless strip.
      */
     public String _background_move() throws Exception {
-        // With a virtual width of 800 and _speedbg of 2, a sprite at -802 is moved to 800 before
-        // this step shifts it to 798.
+        // With a virtual width of 800 and _speedbg of 2, a sprite at -802 is moved to the other's
+        // right edge, 798 when the other is at -2, before this step shifts it to 796.
         if (this._background.getX() < -this._gsv.getVirtualWidth()) {
-            this._background.setX(this._gsv.getVirtualWidth());
+            this._background.setX(this._background2.getX() + this._background2.getWidth());
         }
         this._background.Position(this._background.getX() - this._speedbg, 0);
         if (this._background2.getX() < -this._gsv.getVirtualWidth()) {
-            this._background2.setX(this._gsv.getVirtualWidth());
+            this._background2.setX(this._background.getX() + this._background.getWidth());
         }
         this._background2.Position(this._background2.getX() - this._speedbg, 0);
         return "";

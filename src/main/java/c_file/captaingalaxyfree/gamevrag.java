@@ -1199,6 +1199,7 @@ _mine[_idx].Position((int) (_mine[_idx].getX()-_speedmine),(int) (_mine[_idx].ge
 if (_main._putin.Overlaps(_mine[_idx])) { 
 BA.NumberToString(1);
 _listmine.RemoveAt(_i);
+_mine[_idx].setX((int) (-__c.PerXToCurrent((float) (100),ba)));
 _main._putin.RGB((int) (255),(int) (0),(int) (0));
 _play(_putincrashmine);
 _redtime = (int) (1);
@@ -1535,6 +1536,7 @@ _vrag2[_idx].Position((int) (_vrag2[_idx].getX()-_speedvrag2),(int) (_vrag2[_idx
 if (_main._putin.Overlaps(_vrag2[_idx])) { 
 _boom_add((int) (_vrag2[_idx].getX()-70),(int) (_vrag2[_idx].getY()-40));
 _listvrag2.RemoveAt(_i);
+_vrag2[_idx].setX((int) (-__c.PerXToCurrent((float) (100),ba)));
 _main._putin.RGB((int) (255),(int) (0),(int) (0));
 _redtime = (int) (1);
 _liveputin = (int) (_liveputin-2);

@@ -156,8 +156,7 @@ public class levels {
                 _wave[1] = "^xx..xx^";
                 _wave[2] = "xx....xx";
                 _wave[3] = "VVx..x^^";
-                // This row has seven symbols, one fewer than the others in this method.
-                _wave[4] = "Vx.^.xV";
+                _wave[4] = "Vx.^^.xV";
                 _wave[5] = "^..xx..^";
                 _wave[6] = "^^.xx.^^";
                 break;

@@ -59,6 +59,13 @@ public class PlayTest extends Phone {
         assertNotEquals("a formation flies in", formationX, formationShip.getX());
         assertNotEquals("mines fly in", mineX, mine.getX());
 
+        // a mine and a formation ship that run into the ship blow up and leave the screen
+        mine.Position(main._putin.getX() + game._speedmine, main._putin.getY());
+        formationShip.Position(main._putin.getX() + game._speedvrag2, main._putin.getY());
+        waitMs(100);
+        assertTrue("the mine leaves the screen", mine.getX() < 0);
+        assertTrue("the formation ship leaves the screen", formationShip.getX() < 0);
+
         aimUntilScored(game);
         assertTrue("missiles score", game._scoore > 0);
     }

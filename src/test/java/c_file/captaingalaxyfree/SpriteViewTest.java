@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import drasalor.b4a.gamespriteview.GameSpriteViewWrapper;
 import org.junit.Test;
@@ -38,6 +41,27 @@ public class SpriteViewTest {
         assertEquals("the end of the range is a cell too", 8, sheet.getAnimCellNumber());
         sheet.AnimNextCell();
         assertEquals("then the range starts again", 0, sheet.getAnimCellNumber());
+    }
+
+    @Test
+    public void cellsStepInOrderThroughAPartOfTheSheetOrTheWholeOfIt() {
+        GameSpriteViewWrapper.Sprite sheet = sprite(400, 200);
+        sheet.AnimSequence(4, 2, 2, 5, true, 0, true);
+        List<Integer> cells = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            sheet.AnimNextCell();
+            cells.add(sheet.getAnimCellNumber());
+        }
+        for (int i = 0; i < 5; i++) {
+            sheet.AnimPreviousCell();
+            cells.add(sheet.getAnimCellNumber());
+        }
+        assertEquals("forward from cell 2, then back", List.of(3, 4, 5, 2, 3, 2, 5, 4, 3, 2), cells);
+
+        sheet.AnimDefineCells(4, 2);
+        sheet.setAnimCellNumber(7);
+        sheet.AnimNextCell();
+        assertEquals("the whole sheet's last cell is followed by its first", 0, sheet.getAnimCellNumber());
     }
 
     @Test

@@ -279,10 +279,8 @@ public class GameSpriteViewWrapper extends ViewWrapper<GameSpriteViewWrapper.MyP
 			Size(animFrameWidth, animFrameHeight);
 			srcRect.set(0, 0, animFrameWidth, animFrameHeight);
 			StartFrame = 0;
-			// EndFrame is the cell count, one past the last cell index. With a 4x2 sheet,
-			// EndFrame=8, and the wrap in setAnimCellNumber then includes frame 8, whose row wraps
-			// back to row 0.
-			EndFrame = (NumFramesX * NumFramesY);
+			// EndFrame is the last cell index: with a 4x2 sheet, EndFrame=7.
+			EndFrame = (NumFramesX * NumFramesY) - 1;
 			CurrentFrame = StartFrame;
 			if (StartFrame == EndFrame) AnimPlay = false;
 		}
@@ -310,13 +308,11 @@ public class GameSpriteViewWrapper extends ViewWrapper<GameSpriteViewWrapper.MyP
 		
 		public void setAnimCellNumber(int FrameNumber){
 			// Wraps FrameNumber into StartFrame..EndFrame inclusive, so EndFrame is a playable
-			// cell. Example: Start=2, End=5, FrameNumber=6 gives 6 % 4 + 2 = 4. A negative
-			// FrameNumber can leave the result below zero, which the loop below corrects.
-			CurrentFrame = (FrameNumber % (EndFrame - StartFrame + 1)) + StartFrame;
-			while (CurrentFrame < 0){ // in case of negative frame number
-				// Adds EndFrame+1 rather than the range length, so a negative result lands counted
-				// from the top of the whole sheet, not inside StartFrame..EndFrame.
-				CurrentFrame += (EndFrame + 1);	//negative frame number is the modulus
+			// cell. Example: Start=2, End=5, FrameNumber=6 gives (6 - 2) % 4 + 2 = 2. A
+			// FrameNumber below StartFrame leaves the result below it, which the loop below corrects.
+			CurrentFrame = ((FrameNumber - StartFrame) % (EndFrame - StartFrame + 1)) + StartFrame;
+			while (CurrentFrame < StartFrame){ // in case of a frame number below the range
+				CurrentFrame += (EndFrame - StartFrame + 1);	//counted back from the range's end
 			}
 			
 			int animFrameWidth = Bitmap.getWidth() / NumFramesX;

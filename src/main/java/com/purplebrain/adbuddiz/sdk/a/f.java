@@ -36,6 +36,8 @@ public class f extends a {
                 Thread.sleep(10L);
                 timeWaiting += 10;
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         params.put("p", context.getPackageName());
