@@ -28,8 +28,8 @@ public class levels {
         // slot from being null when appended.
         String[] _wave = new String[17];
         Arrays.fill(_wave, "");
-        StringBuilderWrapper model = new StringBuilderWrapper();
-        model.Initialize();
+        StringBuilderWrapper result = new StringBuilderWrapper();
+        result.Initialize();
         switch (level) {
             case 1:
                 _wave[0] = ".V.V.";
@@ -123,25 +123,24 @@ public class levels {
                 break;
         }
         // Upper bound is exclusive, so this picks one of rows 0 to 15.
-        int Rnd = Common.Rnd(0, 16);
-        model.Append(_wave[Rnd]);
-        return model;
+        int row = Common.Rnd(0, 16);
+        result.Append(_wave[row]);
+        return result;
     }
 
     /**
-     * Returns one eight-symbol row for formation index 1 to 5; any other index yields an empty
-     * string.
+     * Returns one eight-symbol row for levels 1 to 5; any other level yields an empty string.
      */
-    public static StringBuilderWrapper _getwavedata(BA ba, int index, int waveNumber) throws Exception {
+    public static StringBuilderWrapper _getwavedata(BA ba, int level, int waveNumber) throws Exception {
         // Forty slots with only 0 to 6 filled; the empty fill keeps unused slots from being null.
         String[] _wave = new String[40];
         Arrays.fill(_wave, "");
-        StringBuilderWrapper model = new StringBuilderWrapper();
-        model.Initialize();
+        StringBuilderWrapper result = new StringBuilderWrapper();
+        result.Initialize();
         // Waves 0 to 6 map straight to their row; from wave 7 on a random row 0 to 5 is used, so
         // row 6 then never appears. A negative waveNumber would index out of bounds.
-        int wavePart = waveNumber > 6 ? Common.Rnd(0, 6) : waveNumber;
-        switch (index) {
+        int row = waveNumber > 6 ? Common.Rnd(0, 6) : waveNumber;
+        switch (level) {
             case 1:
                 _wave[0] = "..x..x..";
                 _wave[1] = ".x....x.";
@@ -188,7 +187,7 @@ public class levels {
                 _wave[6] = "^V.xx.V^";
                 break;
         }
-        model.Append(_wave[wavePart]);
-        return model;
+        result.Append(_wave[row]);
+        return result;
     }
 }
