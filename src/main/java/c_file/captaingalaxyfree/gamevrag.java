@@ -133,35 +133,35 @@ public levels _levels = null;
     }
 
  public String  _background_move() throws Exception{
-int _x = 0;
-int _y = 0;
+int _scrolly = 0;
+int _stary = 0;
 // vertical parallax offsets derived from the player's height
-_x = (int) (_main._putin.getY()/(double)__c.DipToCurrent((int) (8))*-1);
-_y = (int) (_main._putin.getY()/(double)__c.DipToCurrent((int) (4))*-1);
+_scrolly = (int) (_main._putin.getY()/(double)__c.DipToCurrent((int) (8))*-1);
+_stary = (int) (_main._putin.getY()/(double)__c.DipToCurrent((int) (4))*-1);
  // Each star layer wraps back to 100% width once it has gone fully off the left edge. Each layer
  // is 120% wide, so the two layers overlap during the wrap.
  if (_background.getX()<-__c.PerXToCurrent((float) (100),ba)) { 
 _background.setX(__c.PerXToCurrent((float) (100),ba));};
- _background.Position((int) (_background.getX()-20),_y);
+ _background.Position((int) (_background.getX()-20),_stary);
 if (_background2.getX()<-__c.PerXToCurrent((float) (100),ba)) { 
 _background2.setX(__c.PerXToCurrent((float) (100),ba));};
-_background2.Position((int) (_background2.getX()-20),_y);
+_background2.Position((int) (_background2.getX()-20),_stary);
 if (_game_mode==0) { 
 // Each half is 200% wide. The half that leaves jumps to the right edge of the other half, so the
 // seam stays closed.
 if (_scrollbg.getX()<-__c.PerXToCurrent((float) (200),ba)) { 
 _scrollbg.setX((int) (_scrollbg2.getX()+_scrollbg2.getWidth()));};
-_scrollbg.Position((int) (_scrollbg.getX()-5),_x);
+_scrollbg.Position((int) (_scrollbg.getX()-5),_scrolly);
 if (_scrollbg2.getX()<-__c.PerXToCurrent((float) (200),ba)) { 
 _scrollbg2.setX((int) (_scrollbg.getX()+_scrollbg.getWidth()));};
-_scrollbg2.Position((int) (_scrollbg2.getX()-5),_x);
+_scrollbg2.Position((int) (_scrollbg2.getX()-5),_scrolly);
  }else {
 // In boss mode the scroll layer slows to 1 px per tick and stops at -80% width instead of
 // wrapping.
 if (_scrollbg.getX()<=-__c.PerXToCurrent((float) (80),ba)) { 
-_scrollbg.Position((int) (-__c.PerXToCurrent((float) (80),ba)),_x);
+_scrollbg.Position((int) (-__c.PerXToCurrent((float) (80),ba)),_scrolly);
  }else {
-_scrollbg.Position((int) (_scrollbg.getX()-1),_x);
+_scrollbg.Position((int) (_scrollbg.getX()-1),_scrolly);
  };
  };
 // pulse the scrolling background brightness between 150 and 255
@@ -224,14 +224,13 @@ _listboom.RemoveAt(_i);
 return "";
 }
 public String  _boss_move() throws Exception{
-int _nm = 0;
-int _ti0 = 0;
-int _bs2 = 0;
+int _iciclebase = 0;
+int _shotoffset = 0;
+int _laseroffset = 0;
 int _j = 0;
 int _i0 = 0;
 String _s = "";
 if (_game_mode==1) { 
-// _bs2: laser offset, _ti0: shot offset, _nm: icicle base height
 switch (BA.switchObjectToInt(_level_start,(int) (2),(int) (3),(int) (4),(int) (5))) {
 case 0: {
 if (_start_laser==0) { 
@@ -256,9 +255,9 @@ _boss.setY((int) (_boss.getY()-4));
 _boss.setY((int) (_boss.getY()+4));
  };
  };
-_bs2 = (int) (34);
-_nm = (int) (_boss.getY());
-_ti0 = (int) (35);
+_laseroffset = (int) (34);
+_iciclebase = (int) (_boss.getY());
+_shotoffset = (int) (35);
  break; }
 case 1: {
 if (_start_laser==0) { 
@@ -281,9 +280,9 @@ _boss.setY((int) (_boss.getY()-4));
 _boss.setY((int) (_boss.getY()+4));
  };
  };
-_bs2 = (int) (37);
-_nm = (int) (_boss.getY());
-_ti0 = (int) (33);
+_laseroffset = (int) (37);
+_iciclebase = (int) (_boss.getY());
+_shotoffset = (int) (33);
  break; }
 case 2: {
 if (_start_laser==0) { 
@@ -312,11 +311,11 @@ _boss.setY((int) (_boss.getY()-(double)(Double.parseDouble(_s))));
 _boss.setY((int) (_boss.getY()+(double)(Double.parseDouble(_s))));
  };
  };
-_bs2 = (int) (112);
-// _nm follows the player height with a random spread of up to 100 px either way, so the icicles
-// aim near the player.
-_nm = (int) (_main._putin.getY()-__c.Rnd((int) (-100),(int) (100)));
-_ti0 = (int) (95);
+_laseroffset = (int) (112);
+// _iciclebase follows the player height with a random spread of up to 100 px either way, so the
+// icicles aim near the player.
+_iciclebase = (int) (_main._putin.getY()-__c.Rnd((int) (-100),(int) (100)));
+_shotoffset = (int) (95);
  break; }
 case 3: {
 if (_start_laser==0) { 
@@ -342,9 +341,9 @@ _boss.setY((int) (_boss.getY()+(double)(Double.parseDouble(_s))));
  };
 // On this level all three attack heights are taken from the player position instead of from the
 // boss.
-_ti0 = (int) (_main._putin.getY()-__c.Rnd((int) (-100),(int) (100)));
-_bs2 = (int) (_main._putin.getY()-__c.Rnd((int) (-150),(int) (150)));
-_nm = (int) (_main._putin.getY()-__c.Rnd((int) (-100),(int) (100)));
+_shotoffset = (int) (_main._putin.getY()-__c.Rnd((int) (-100),(int) (100)));
+_laseroffset = (int) (_main._putin.getY()-__c.Rnd((int) (-150),(int) (150)));
+_iciclebase = (int) (_main._putin.getY()-__c.Rnd((int) (-100),(int) (100)));
  break; }
 }
 ;
@@ -413,7 +412,7 @@ _scoore = (int) (_scoore+25);
 if (_start_laser==2) { 
 _start_laser = (int) (1);
 _laser.setX((int) (_boss.getX()+30));
-_laser.setY((int) (_bs2+_boss.getY()));
+_laser.setY((int) (_laseroffset+_boss.getY()));
 _play(_lasersound);
  };
 if (_start_laser==1) { 
@@ -447,7 +446,7 @@ _laser.setWidth((int) (0));
 if (_start_shoot==2) { 
 _start_shoot = (int) (1);
 _bossshoot.setX((int) (_boss.getX()));
-_bossshoot.setY((int) (_ti0+_boss.getY()));
+_bossshoot.setY((int) (_shotoffset+_boss.getY()));
 _play(_bossgun);
  };
 if (_start_shoot==1) { 
@@ -468,17 +467,17 @@ _start_shoot = (int) (0);
 if (__c.Rnd((int) (0),(int) (20))==5 && _start_shoot==0) { 
 _start_shoot = (int) (2);
  };
-// The four icicles spawn at the boss: three at heights offset 33, 66 and 99 px from _nm, and one
-// relative to the boss itself.
+// The four icicles spawn at the boss: three at heights offset 33, 66 and 99 px from _iciclebase,
+// and one relative to the boss itself.
 if (_sosulka_start==2) { 
 _sosulka_start = (int) (1);
 _play(_puwkaboss);
 _sosulka[(int) (0)].setX((int) (_boss.getX()));
-_sosulka[(int) (0)].setY((int) (66+_nm));
+_sosulka[(int) (0)].setY((int) (66+_iciclebase));
 _sosulka[(int) (1)].setX((int) (_boss.getX()+__c.Rnd((int) (0),(int) (50))));
-_sosulka[(int) (1)].setY((int) (33+_nm));
+_sosulka[(int) (1)].setY((int) (33+_iciclebase));
 _sosulka[(int) (2)].setX((int) (_boss.getX()+__c.Rnd((int) (0),(int) (50))));
-_sosulka[(int) (2)].setY((int) (99+_nm));
+_sosulka[(int) (2)].setY((int) (99+_iciclebase));
 _sosulka[(int) (3)].setX((int) (_boss.getX()));
 _sosulka[(int) (3)].setY((int) (_boss.getY()+66));
  };
@@ -1138,8 +1137,6 @@ return "";
  */
 public String  _menugvav() throws Exception{
 _timergun.setEnabled(__c.False);
-BA.NumberToString(__c.Rnd((int) (0),_menumove+1));
-BA.NumberToString(__c.Rnd((int) (0),_menumove+1));
 // _menutime runs from 0 to 300 in steps of 5. The alpha rises from 100 to 245, then falls as 400
 // minus the time, from 250 back down to 100.
 if (_menutime<150) { 
@@ -1197,7 +1194,6 @@ _mine[_idx].Position((int) (_mine[_idx].getX()-_speedmine),(int) (_mine[_idx].ge
  };
 // Hitting a mine costs 10 lives at once, unlike the 1 to 2 for other contacts.
 if (_main._putin.Overlaps(_mine[_idx])) { 
-BA.NumberToString(1);
 _listmine.RemoveAt(_i);
 _mine[_idx].setX((int) (-__c.PerXToCurrent((float) (100),ba)));
 _main._putin.RGB((int) (255),(int) (0),(int) (0));
@@ -1230,13 +1226,13 @@ return "";
  * Parses one wave string from _levels. Each character index is a mine slot, and "." leaves that
  * slot empty.
  */
-public String  _mine_position(int _h) throws Exception{
+public String  _mine_position(int _wavenumber) throws Exception{
 String _s = "";
 int _i = 0;
 String _y = "";
 String _x = "";
 String _r = "";
-_s = BA.ObjectToString(_levels._getwavedata(ba,_level_start,_h));
+_s = BA.ObjectToString(_levels._getwavedata(ba,_level_start,_wavenumber));
 // each wave character places one mine; the horizontal offset carries over between characters
 {
 final int step2 = 1;
@@ -1245,7 +1241,6 @@ for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2)
 // The row is the index modulo 8, and each row is one eighth of the screen height. For example,
 // index 10 lands in row 2, at 25% height.
 _y = BA.NumberToString(_i%8);
-BA.NumberToString((_i/(double)4)+1);
 // "V", "^" and "x" set the X offset to -200, +200 or 0 px from 200% width. Any other non-dot
 // character keeps the previous offset. A non-dot before the first such letter leaves _x empty, and
 // then parseDouble throws.
@@ -1331,7 +1326,7 @@ _zawita_memory = _liveputin;
 return "";
 }
 public String  _putin_vpered() throws Exception{
-int _n = 0;
+int _homex = 0;
 // The forward dash has three phases: 8 px per tick up to 50% width with a bonus of 10 per tick, a
 // hold of 19 ticks, then a retreat of 20 px per tick.
 if (_putin_worward!=0) { 
@@ -1350,14 +1345,14 @@ _timeworward = (int) (_timeworward+1);
 _main._putin.setX((int) (_main._putin.getX()-20));
 _main._plama.setWidth((int) (15));
 _scoore = (int) (_scoore+1);
-_n = 0;
+_homex = 0;
 // The home position is 10 px for normal controls, or one player width when _main._reverscontrol is
 // set.
 if (_main._reverscontrol==0) { 
-_n = (int) (10);}
+_homex = (int) (10);}
 else {
-_n = _main._putin.getWidth();};
-if (_main._putin.getX()<=_n) { 
+_homex = _main._putin.getWidth();};
+if (_main._putin.getX()<=_homex) { 
 _timeworward = (int) (0);
 _putin_worward = (int) (0);
 _main._plama.setWidth((int) (36));
@@ -1583,7 +1578,6 @@ String _s = "";
 int _r = 0;
 int _i = 0;
 int _y = 0;
-int _x = 0;
 int _x0 = 0;
 // Each character index is a vrag2 slot. The row is the index modulo 5, each row is one fifth of
 // the screen height, and "." skips the slot.
@@ -1594,7 +1588,6 @@ final int step4 = 1;
 final int limit4 = (int) (_s.length()-1);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 _y = _i%5;
-_x = (int) ((_i/(double)4)+1);
 // The five letters set the X offset to 0, -300, -150, +150 or +300 px from 100% width plus 300 px.
 // For example, "*" at index 7 is placed at 100% + 600 px, in row 2, at 40% height.
 if (_s.charAt(_i)==BA.ObjectToChar("V")) { 
