@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class f extends a {
-    private g a_4;
+    private g listener;
 
     /**
      * Builds the JSON body for the configuration request from device, app and SDK details.
@@ -65,24 +65,24 @@ public class f extends a {
         try {
             urlConnection = b(aa.a(), f());
             int responseCode = urlConnection.getResponseCode();
-            this.a_4.a(responseCode);
+            this.listener.a(responseCode);
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 String result = a(urlConnection);
                 // An empty or null body on 200 is not passed to the listener.
                 if (result != null && result.length() > 0) {
-                    this.a_4.a(result);
+                    this.listener.a(result);
                 }
-            } else if (responseCode >= 500) {
+            } else if (responseCode >= HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 throw new h("Server Error : " + responseCode);
             }
         } catch (UnknownHostException e) {
-            this.a_4.a(-1);
+            this.listener.a(-1);
             throw e;
         } catch (ConnectException e2) {
-            this.a_4.a(-1);
+            this.listener.a(-1);
             throw e2;
         } catch (SocketTimeoutException e3) {
-            this.a_4.a(-1);
+            this.listener.a(-1);
             throw e3;
         } finally {
             // Disconnecting in finally releases the connection on success and on every thrown
@@ -94,7 +94,7 @@ public class f extends a {
     }
 
     public void a(g listener) {
-        this.a_4 = listener;
+        this.listener = listener;
     }
 
     @Override
