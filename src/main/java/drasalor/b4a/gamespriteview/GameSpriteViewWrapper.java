@@ -93,12 +93,12 @@ public class GameSpriteViewWrapper extends ViewWrapper<GameSpriteViewWrapper.MyP
 			if (PixelsH < 1){
 				// Example: a 1080x1920 view with PixelsW=540 gives sc=2, so the virtual height is
 				// 960.
-				float sc = (float)PhysW / (float)PixelsW;
+				float sc = PhysW / PixelsW;
 				setVirtualWidth(PixelsW);
-				setVirtualHeight( (int)((float)PhysH/sc) );
+				setVirtualHeight( (int)(PhysH/sc) );
 			} else if(PixelsW < 1){
-				float sc = (float)PhysH / (float)PixelsH;
-				setVirtualWidth( (int)((float)PhysW/sc) );
+				float sc = PhysH / PixelsH;
+				setVirtualWidth( (int)(PhysW/sc) );
 				setVirtualHeight(PixelsH);
 			} else{
 				setVirtualWidth(PixelsW);
@@ -317,9 +317,9 @@ public class GameSpriteViewWrapper extends ViewWrapper<GameSpriteViewWrapper.MyP
 			
 			int animFrameWidth = Bitmap.getWidth() / NumFramesX;
 			int animFrameHeight = Bitmap.getHeight() / NumFramesY;
-			// Integer division already truncates, so floor changes nothing. The row index is
-			// wrapped by NumFramesY so a frame past the last row maps back onto the sheet.
-			int yOffs = ((int) Math.floor(CurrentFrame / NumFramesX)) % NumFramesY;
+			// The row index is wrapped by NumFramesY so a frame past the last row maps back onto
+			// the sheet.
+			int yOffs = (CurrentFrame / NumFramesX) % NumFramesY;
 			int xOffs = CurrentFrame % NumFramesX;
 			srcRect.offsetTo(xOffs * animFrameWidth, yOffs * animFrameHeight);
 			
