@@ -68,27 +68,26 @@ public class gamemove extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      */
     public String _createbackground(GameSpriteViewWrapper.Sprite _bg, int _side, int _level) throws Exception {
         int _numstar;
-        CanvasWrapper.BitmapWrapper _a = new CanvasWrapper.BitmapWrapper();
-        _a.InitializeMutable(this._gsv.getVirtualWidth(), this._gsv.getVirtualHeight());
-        CanvasWrapper _c = new CanvasWrapper();
-        _c.Initialize2(_a.getObject());
-        int[] _f = {Colors.RGB(180, 180, 180), Colors.RGB(140, 140, 140), Colors.RGB(140, 0, 0), Colors.RGB(0, 140, 0)};
+        CanvasWrapper.BitmapWrapper _bitmap = new CanvasWrapper.BitmapWrapper();
+        _bitmap.InitializeMutable(this._gsv.getVirtualWidth(), this._gsv.getVirtualHeight());
+        CanvasWrapper _canvas = new CanvasWrapper();
+        _canvas.Initialize2(_bitmap.getObject());
+        int[] _colors = {Colors.RGB(180, 180, 180), Colors.RGB(140, 140, 140), Colors.RGB(140, 0, 0), Colors.RGB(0, 140, 0)};
         if (_level == 1) {
             _numstar = 20;
         } else {
             _numstar = 40;
         }
-        int limit = _numstar;
         // Draw randomly placed, randomly coloured stars
-        for (int _i = 1; _i <= limit; _i++) {
-            // Upper bound is exclusive, so this picks one of the four colours in _f.
+        for (int _i = 1; _i <= _numstar; _i++) {
+            // Upper bound is exclusive, so this picks one of the four colours in _colors.
             int colorIndex = Common.Rnd(0, 4);
-            float x = Common.Rnd(0, _a.getWidth());
-            float y = Common.Rnd(0, _a.getHeight());
+            float x = Common.Rnd(0, _bitmap.getWidth());
+            float y = Common.Rnd(0, _bitmap.getHeight());
             float radius = Common.Rnd(1, 3);
-            _c.DrawCircle(x, y, radius, _f[colorIndex], true, 0.0f);
+            _canvas.DrawCircle(x, y, radius, _colors[colorIndex], true, 0.0f);
         }
-        _bg.setBitmap(_a);
+        _bg.setBitmap(_bitmap);
         if (_side == 1) {
             _bg.Position(this._gsv.getVirtualWidth(), 0);
         }
