@@ -310,9 +310,10 @@ public class GameSpriteViewWrapper extends ViewWrapper<GameSpriteViewWrapper.MyP
 			// Wraps FrameNumber into StartFrame..EndFrame inclusive, so EndFrame is a playable
 			// cell. Example: Start=2, End=5, FrameNumber=6 gives (6 - 2) % 4 + 2 = 2. A
 			// FrameNumber below StartFrame leaves the result below it, which the loop below corrects.
-			CurrentFrame = ((FrameNumber - StartFrame) % (EndFrame - StartFrame + 1)) + StartFrame;
+			int rangeLength = EndFrame - StartFrame + 1;
+			CurrentFrame = ((FrameNumber - StartFrame) % rangeLength) + StartFrame;
 			while (CurrentFrame < StartFrame){ // in case of a frame number below the range
-				CurrentFrame += (EndFrame - StartFrame + 1);	//counted back from the range's end
+				CurrentFrame += rangeLength;	//counted back from the range's end
 			}
 			
 			int animFrameWidth = Bitmap.getWidth() / NumFramesX;
